@@ -29,9 +29,7 @@ public class CustomFeatureFlags implements FeatureFlags {
 
     @Override
     public boolean flagFlag() {
-        // This getter returns true whatever FeatureFlags it is given, so any fallback through it
-        // yields true.
-        return getValue("com.android.egg.flags.flag_flag", flags -> true);
+        return getValue("com.android.egg.flags.flag_flag", FeatureFlags::flagFlag);
     }
 
     public List<String> getFlagNames() {

@@ -2,6 +2,7 @@ package com.android.egg.flags;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -21,5 +22,15 @@ public class FakeFeatureFlagsImplTest {
     public void refusesUnknownFlag() {
         FakeFeatureFlagsImpl flags = new FakeFeatureFlagsImpl();
         assertThrows(IllegalArgumentException.class, () -> flags.setFlag("no_such_flag", true));
+    }
+
+    @Test
+    public void fallsBackToDefaultsWhileUnset() {
+        FakeFeatureFlagsImpl flags = new FakeFeatureFlagsImpl(() -> false);
+        assertFalse(flags.flagFlag());
+        flags.setFlag(FLAG, true);
+        assertTrue(flags.flagFlag());
+        flags.resetAll();
+        assertFalse(flags.flagFlag());
     }
 }
